@@ -43,8 +43,8 @@ public class CouponHome extends Fragment {
         View v = inflater.inflate(R.layout.coupon_home, null);
 
         mToolbar = (Toolbar) v.findViewById(R.id.toolbar);
-        ((AppCompatActivity) getLifecycleActivity()).setSupportActionBar(mToolbar);
-        ((AppCompatActivity) getLifecycleActivity()).getSupportActionBar().setTitle("Deals, Coupons..");
+        ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Deals, Coupons..");
 
         todaysdeal = (Button) v.findViewById(R.id.viewmore);
 
@@ -93,8 +93,8 @@ public class CouponHome extends Fragment {
         todaysdeal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(getLifecycleActivity(), Todaysdeals.class);
-                getLifecycleActivity().startActivity(intent);
+                Intent intent = new Intent(getActivity(), Todaysdeals.class);
+                getActivity().startActivity(intent);
             }
         });
 
