@@ -9,6 +9,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -68,6 +72,31 @@ public class MainActivityTest {
         first(activity, R.id.onlinefood).itemView.findViewById(R.id.imageView).performClick();
         assertEquals("Internet is required", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void tapOnEntryWithoutSiteShowsNoWebsiteDetails() {
+        MainActivity activity = launch();
+        ArrayList<DataModel> noSite = new ArrayList<>(Collections.singletonList(new DataModel(R.string.swiggy, "", "swiggy", 0, "")));
+        ((RecyclerView) activity.findViewById(R.id.onlinefood)).setAdapter(new OnlineFoodAdapter(noSite, activity));
+        ((RecyclerView) activity.findViewById(R.id.foodlist)).setAdapter(
+                new FoodCustomAdapters(activity, Collections.singletonList(new FoodModel("Swiggy", "", null))));
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int list : new int[] {R.id.onlinefood, R.id.foodlist}) {
+            ShadowToast.reset();
+            first(activity, list).itemView.findViewById(R.id.imageView).performClick();
+            assertEquals("No Website Details", ShadowToast.getTextOfLatestToast());
+        }
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void browserShowsTitleAndLoadsUrl() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Browser.class)
+                .putExtra("webname", "swiggy").putExtra("weburls", "https://inr.deals/YFSBW");
+        Browser browser = Robolectric.buildActivity(Browser.class, intent).setup().get();
+        assertEquals("swiggy", browser.getSupportActionBar().getTitle());
+        assertEquals("https://inr.deals/YFSBW", shadowOf((WebView) browser.findViewById(R.id.webView)).getLastLoadedUrl());
     }
 
     @Test
