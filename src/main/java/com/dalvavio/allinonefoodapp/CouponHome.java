@@ -28,9 +28,9 @@ import java.util.ArrayList;
 public class CouponHome extends Fragment {
 
     private RecyclerView.LayoutManager couponlayoutManager;
-    private static RecyclerView.Adapter couponadapter;
-    private static RecyclerView couponrecyclerView;
-    private static ArrayList<DataModel> couponModels;
+    private RecyclerView.Adapter couponadapter;
+    private RecyclerView couponrecyclerView;
+    private ArrayList<DataModel> couponModels;
     Toolbar mToolbar;
     Button todaysdeal;
     WebView webView;

@@ -1,6 +1,7 @@
 package com.dalvavio.allinonefoodapp.coupons;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,6 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
+import java.lang.ref.WeakReference;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -55,6 +57,16 @@ public class CouponsTest {
 
         activity.findViewById(R.id.viewmore).performClick();
         assertEquals(Todaysdeals.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void couponDashIsFreedOnceDestroyed() throws InterruptedException {
+        WeakReference<CouponDash> dash = new WeakReference<>(Robolectric.buildActivity(CouponDash.class).setup().destroy().get());
+        for (int i = 0; i < 50 && dash.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(dash.get());
     }
 
     @Test
