@@ -42,13 +42,13 @@ public class CouponHome extends Fragment {
 
         View v = inflater.inflate(R.layout.coupon_home, null);
 
-        mToolbar = (Toolbar) v.findViewById(R.id.toolbar);
+        mToolbar = v.findViewById(R.id.toolbar);
         ((AppCompatActivity) getActivity()).setSupportActionBar(mToolbar);
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle("Deals, Coupons..");
 
-        todaysdeal = (Button) v.findViewById(R.id.viewmore);
+        todaysdeal = v.findViewById(R.id.viewmore);
 
-        webView = (WebView) v.findViewById(R.id.todaysdeals);
+        webView = v.findViewById(R.id.todaysdeals);
         webView.getSettings().setJavaScriptEnabled(true);
         // Returning false keeps every link the page follows inside this WebView instead of handing
         // it to another app.
@@ -60,9 +60,9 @@ public class CouponHome extends Fragment {
         });
         webView.loadUrl("file:///android_asset/deals.html");
 
-        progressBar = (ProgressBar) v.findViewById(R.id.progressBar);
+        progressBar = v.findViewById(R.id.progressBar);
 
-        couponrecyclerView = (RecyclerView) v.findViewById(R.id.recycler_view);
+        couponrecyclerView = v.findViewById(R.id.recycler_view);
         couponrecyclerView.setHasFixedSize(true);
         couponlayoutManager = new GridLayoutManager(getContext(),3);
         couponrecyclerView.setLayoutManager(couponlayoutManager);

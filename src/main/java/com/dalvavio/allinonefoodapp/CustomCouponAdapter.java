@@ -46,13 +46,13 @@ public class CustomCouponAdapter extends RecyclerView.Adapter<CustomCouponAdapte
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.name);
-            site = (TextView) itemView.findViewById(R.id.site);
-            iconName = (TextView) itemView.findViewById(R.id.iconName);
-            // Both fields resolve the same R.id.imageView. The cast on the next line requires that
+            name = itemView.findViewById(R.id.name);
+            site = itemView.findViewById(R.id.site);
+            iconName = itemView.findViewById(R.id.iconName);
+            // Both fields resolve the same R.id.imageView. The type of imageView requires that
             // view in cards_layout to be a NetworkImageView.
-            this.imageViewIcon = (ImageView) itemView.findViewById(R.id.imageView);
-            this.imageView = (NetworkImageView) itemView.findViewById(R.id.imageView);
+            this.imageViewIcon = itemView.findViewById(R.id.imageView);
+            this.imageView = itemView.findViewById(R.id.imageView);
 
         }
     }

@@ -39,8 +39,8 @@ public class FoodCustomAdapters extends RecyclerView.Adapter<FoodCustomAdapters.
         public MyViewHolder(View itemView) {
             super(itemView);
 
-            name = (TextView) itemView.findViewById(R.id.name);
-            this.imageViewIcon = (NetworkImageView) itemView.findViewById(R.id.imageView);
+            name = itemView.findViewById(R.id.name);
+            this.imageViewIcon = itemView.findViewById(R.id.imageView);
         }
     }
 

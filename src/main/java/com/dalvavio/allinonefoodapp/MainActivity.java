@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,7 +28,7 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar) findViewById(R.id.toolbar));
+        setSupportActionBar(findViewById(R.id.toolbar));
 
         data = new ArrayList<>();
         foodModels = new ArrayList<>();
@@ -48,11 +47,11 @@ public class MainActivity extends AppCompatActivity {
             ));
         }
 
-        onlineFoodView = (RecyclerView) findViewById(R.id.onlinefood);
+        onlineFoodView = findViewById(R.id.onlinefood);
         onlineFoodView.setLayoutManager(new GridLayoutManager(this, 3));
         onlineFoodView.setAdapter(new OnlineFoodAdapter(data, this));
 
-        foodListView = (RecyclerView) findViewById(R.id.foodlist);
+        foodListView = findViewById(R.id.foodlist);
         foodListView.setLayoutManager(new LinearLayoutManager(this));
         foodListView.setAdapter(new FoodCustomAdapters(this, foodModels));
 

@@ -35,7 +35,7 @@ public class Todaysdeals extends AppCompatActivity {
 
         loadAds();
 
-        webView = (WebView) findViewById(R.id.webView);
+        webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient() {
             @Override

@@ -34,11 +34,11 @@ public class CouponListAdapter extends RecyclerView.Adapter<CouponListAdapter.My
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            label = (TextView) itemView.findViewById(R.id.label);
-            offer = (TextView) itemView.findViewById(R.id.offer);
-            code = (TextView) itemView.findViewById(R.id.code);
-            description = (TextView) itemView.findViewById(R.id.description);
-            expire = (TextView) itemView.findViewById(R.id.expire);
+            label = itemView.findViewById(R.id.label);
+            offer = itemView.findViewById(R.id.offer);
+            code = itemView.findViewById(R.id.code);
+            description = itemView.findViewById(R.id.description);
+            expire = itemView.findViewById(R.id.expire);
         }
     }
 
