@@ -47,7 +47,6 @@ public class DataModel {
      */
     public DataModel(String iconName, String iconUrl) {
         this.iconName = iconName;
-        this.iconName = iconName;
         this.iconUrl = iconUrl;
     }
 

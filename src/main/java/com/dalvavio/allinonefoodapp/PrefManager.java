@@ -7,7 +7,7 @@ public class PrefManager {
     //Context
     Context _context;
     // Shared pref mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
     // Sharedpref file name
     private static final String PREF_NAME = "onlineshopping-welcome";
     // All Shared Preferences Keys
@@ -20,7 +20,6 @@ public class PrefManager {
     // Constructor
     public PrefManager(Context context) {
         this._context = context;
-        // PRIVATE_MODE 0 equals Context.MODE_PRIVATE.
         pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = pref.edit();
     }
