@@ -151,11 +151,11 @@ public class CustomCouponAdapter extends RecyclerView.Adapter<CustomCouponAdapte
      * Returns true when PackageManager finds a package with the given name. NameNotFoundException
      * is mapped to false.
      */
-    private boolean appInstalledOrNot(String url) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager packageManager = mContext.getPackageManager();
         boolean app_installed;
         try {
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

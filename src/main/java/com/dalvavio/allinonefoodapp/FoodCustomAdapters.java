@@ -84,8 +84,6 @@ public class FoodCustomAdapters extends RecyclerView.Adapter<FoodCustomAdapters.
             @Override
             public void onClick(View view) {
 
-                // The third argument, received as iconName, is the item's image URL rather than
-                // its name.
                 getsite(FoodModelsList.get(listPosition).getUrl(), FoodModelsList.get(listPosition).getName(), FoodModelsList.get(listPosition).getImage());
 
             }
@@ -103,7 +101,7 @@ public class FoodCustomAdapters extends RecyclerView.Adapter<FoodCustomAdapters.
      * adapter, an empty weburls still opens Browser; only null shows the toast. name must be
      * non-null.
      */
-    private void getsite(String weburls, String name, String iconName) {
+    private void getsite(String weburls, String name, String iconUrl) {
         ConnectionManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         networkInfo = ConnectionManager.getActiveNetworkInfo();
         if (networkInfo != null && networkInfo.isConnected()) {
@@ -117,7 +115,7 @@ public class FoodCustomAdapters extends RecyclerView.Adapter<FoodCustomAdapters.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 intent.putExtra("webname", name);
                 intent.putExtra("weburls", weburls);
-                intent.putExtra("iconName", iconName);
+                intent.putExtra("iconName", iconUrl);
                 mContext.startActivity(intent);
             } else {
                 Toast.makeText(mContext, "No Website Details", Toast.LENGTH_SHORT).show();

@@ -143,7 +143,7 @@ public class OnlineFoodAdapter extends RecyclerView.Adapter<OnlineFoodAdapter.My
         return dataSet.size();
     }
 
-    private void getsite(final String site, final String webName, String iconName) {
+    private void getsite(final String site, final String webName, String iconUrl) {
         // With no active network, getActiveNetworkInfo returns null and the "Internet is required"
         // toast is shown. An empty site gets its own toast instead of opening Browser.
         ConnectionManager = (ConnectivityManager) mContext.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -152,16 +152,16 @@ public class OnlineFoodAdapter extends RecyclerView.Adapter<OnlineFoodAdapter.My
             if (site.equals("")) {
                 Toast.makeText(mContext, "No Website Details", Toast.LENGTH_SHORT).show();
             } else {
-                Intent Stampdetails = new Intent(mContext, Browser.class);
+                Intent intent = new Intent(mContext, Browser.class);
                 // Needed because mContext may not be an Activity, and starting an activity from a
                 // non-Activity context without this flag throws.
-                Stampdetails.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                Stampdetails.putExtra("webname", webName);
-                Stampdetails.putExtra("weburls", site);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtra("webname", webName);
+                intent.putExtra("weburls", site);
                 // Despite its key, this extra carries the icon URL passed in from the click
                 // handler.
-                Stampdetails.putExtra("iconName", iconName);
-                mContext.startActivity(Stampdetails);
+                intent.putExtra("iconName", iconUrl);
+                mContext.startActivity(intent);
             }
         } else {
             Toast.makeText(mContext, "Internet is required", Toast.LENGTH_SHORT).show();
@@ -169,11 +169,11 @@ public class OnlineFoodAdapter extends RecyclerView.Adapter<OnlineFoodAdapter.My
     }
 
 
-    private boolean appInstalledOrNot(String str) {
+    private boolean appInstalledOrNot(String packageName) {
         PackageManager pkm = mContext.getPackageManager();
         try {
             // A missing package throws NameNotFoundException, which is the "not installed" answer.
-            pkm.getPackageInfo(str, PackageManager.GET_ACTIVITIES);
+            pkm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
